@@ -62,6 +62,7 @@ class ExtensionsTest {
         assertNull(view.backgroundTintList)
         view.elevationCompat = 4f
         assertEquals(4f, view.elevation, 0f)
+        assertEquals(4f, view.elevationCompat, 0f)
     }
 
     @Test
